@@ -37,9 +37,8 @@ public class Calculator4Activity extends AppCompatActivity {
         rl_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only empty text is rejected here. Integer.parseInt below throws
-                // NumberFormatException for text that is not a whole number or is outside int
-                // range, such as 3000000000.
+                // Only empty text is rejected here. The field takes digits only, and
+                // Double.parseDouble below reads any run of digits, even one outside int range.
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(Calculator4Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
                 } else {
@@ -51,7 +50,7 @@ public class Calculator4Activity extends AppCompatActivity {
                         public void run() {
                             // The result is a double, so it prints with a decimal part. For
                             // example, an input of 12 gives 12 * 35.0 = 420.0, shown as "420.0".
-                            calculatorDialog.showDialog("Daily Free Diamonds calc", "If you are a Turbo Club member you will get: " + (double) Integer.parseInt(editText.getText().toString()) * 35.0 + " Diamonds");
+                            calculatorDialog.showDialog("Daily Free Diamonds calc", "If you are a Turbo Club member you will get: " + Double.parseDouble(editText.getText().toString()) * 35.0 + " Diamonds");
                         }
                     }, 100);
                 }

@@ -37,9 +37,8 @@ public class Calculator5Activity extends AppCompatActivity {
         rl_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only empty text is rejected here. Integer.parseInt below throws
-                // NumberFormatException for text that is not a whole number or is outside int
-                // range, such as 3000000000.
+                // Only empty text is rejected here. The field takes digits only, and
+                // Double.parseDouble below reads any run of digits, even one outside int range.
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(Calculator5Activity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
                 } else {
@@ -50,7 +49,7 @@ public class Calculator5Activity extends AppCompatActivity {
                         public void run() {
                             // The result is a double, so it prints with a decimal part. For
                             // example, an input of 12 gives 12 * 60.0 = 720.0, shown as "720.0".
-                            calculatorDialog.showDialog("Daily Advanced Diamonds Calc", "If you are a a Pro member you will get: " + (double) Integer.parseInt(editText.getText().toString()) * 60.0 + " Diamonds and 3 Skins");
+                            calculatorDialog.showDialog("Daily Advanced Diamonds Calc", "If you are a a Pro member you will get: " + Double.parseDouble(editText.getText().toString()) * 60.0 + " Diamonds and 3 Skins");
                         }
                     }, 100);
                 }

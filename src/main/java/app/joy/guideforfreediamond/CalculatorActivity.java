@@ -37,9 +37,8 @@ public class CalculatorActivity extends AppCompatActivity {
         rl_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only empty text is rejected here. Integer.parseInt below throws
-                // NumberFormatException for text that is not a whole number or is outside int
-                // range.
+                // Only empty text is rejected here. The field takes digits only, and
+                // Double.parseDouble below reads any run of digits, even one outside int range.
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(CalculatorActivity.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
                 } else {
@@ -50,7 +49,7 @@ public class CalculatorActivity extends AppCompatActivity {
                         public void run() {
                             // The product is already a double because 0.0125 is one. For example,
                             // 100 gives 1.25 and 400 gives 5.0.
-                            calculatorDialog.showDialog("DAILY FREE Diamonds CALC", "If you are a new fortnite player you will get: " + (double) (Integer.parseInt(editText.getText().toString()) * 0.0125) + " Diamonds");
+                            calculatorDialog.showDialog("DAILY FREE Diamonds CALC", "If you are a new fortnite player you will get: " + (double) (Double.parseDouble(editText.getText().toString()) * 0.0125) + " Diamonds");
                         }
                     }, 100);
                 }

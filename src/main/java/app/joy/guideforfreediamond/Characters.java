@@ -135,8 +135,7 @@ public class Characters extends AppCompatActivity implements View.OnClickListene
                     }
                 }, "", AppManage.app_mainClickCntSwAd);
                 return;
-            // This goes through this class's onBackPressed, so it opens MainListActicity rather
-            // than finishing the screen.
+            // This goes through this class's onBackPressed, so it returns to MainListActicity.
             case R.id.imgBack:
                 onBackPressed();
                 return;
@@ -236,12 +235,13 @@ public class Characters extends AppCompatActivity implements View.OnClickListene
         }
     }
     /**
-     * super is not called, so this activity is not finished here. Back starts MainListActicity on
-     * top of it instead.
+     * super is not called. Back returns to the MainListActicity already on the stack and
+     * finishes this activity.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(Characters.this, MainListActicity.class));
+        startActivity(new Intent(Characters.this, MainListActicity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
 
     }
 

@@ -37,6 +37,9 @@ public class CharactersDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Characters.characterId = savedInstanceState.getInt("characterId");
+        }
         setContentView(R.layout.activity_characters_details);
         AppManage.getInstance(this).showNativeMed(findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
@@ -166,14 +169,21 @@ public class CharactersDetails extends AppCompatActivity {
         mL15.setVisibility(View.GONE);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("characterId", Characters.characterId);
+    }
+
     /**
-     * This does not call super, so this activity stays on the back stack. Back starts a new
-     * Characters activity on top instead of returning.
+     * This does not call super. Back returns to the Characters screen already on the back stack,
+     * and this activity finishes.
      */
     @Override
     public void onBackPressed() {
 
-        startActivity(new Intent(CharactersDetails.this,Characters.class));
+        startActivity(new Intent(CharactersDetails.this,Characters.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
 
     }
 

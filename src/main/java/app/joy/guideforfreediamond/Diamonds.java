@@ -33,6 +33,7 @@ public class Diamonds extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(Diamonds.this, MainListActicity.class));
+        startActivity(new Intent(Diamonds.this, MainListActicity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 }

@@ -155,13 +155,14 @@ public class MainListActicity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * This does not call super, so back opens ad_StartingActivity as a new activity and leaves
-     * this one on the stack.
+     * This does not call super. Back returns to the ad_StartingActivity already on the stack and
+     * closes this one.
      */
     @Override
     public void onBackPressed() {
 
-        startActivity(new Intent(MainListActicity.this, ad_StartingActivity.class));
+        startActivity(new Intent(MainListActicity.this, ad_StartingActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
 
     }
 

@@ -44,6 +44,9 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            S_TipsandTricks.currentTipId = savedInstanceState.getInt("currentTipId");
+        }
         setContentView(R.layout.s_activity_trip_and_trick_details);
         AppManage.getInstance(this).showNativeMed(findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
@@ -155,7 +158,14 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
         super.onDestroy();
         if (this.textToSpeech != null) {
             this.textToSpeech.stop();
+            this.textToSpeech.shutdown();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentTipId", S_TipsandTricks.currentTipId);
     }
 
     @Override

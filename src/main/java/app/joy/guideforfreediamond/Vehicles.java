@@ -178,13 +178,14 @@ public class Vehicles extends AppCompatActivity implements View.OnClickListener 
 
 
     /**
-     * This does not call super, so back starts a new MainListActicity on top instead of finishing
-     * this screen.
+     * This does not call super. Back returns to the MainListActicity already on the stack and
+     * finishes this screen.
      */
     @Override
     public void onBackPressed() {
 
-        startActivity(new Intent(Vehicles.this, app.joy.guideforfreediamond.MainListActicity.class));
+        startActivity(new Intent(Vehicles.this, app.joy.guideforfreediamond.MainListActicity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
 
     }
 

@@ -24,6 +24,9 @@ public class VehiclesDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Vehicles.veh_id = savedInstanceState.getInt("veh_id");
+        }
         setContentView(R.layout.activity_vehicles_details);
 
         AppManage.getInstance(this).showNativeMed((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
@@ -91,8 +94,15 @@ public class VehiclesDetails extends AppCompatActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("veh_id", Vehicles.veh_id);
+    }
+
+    @Override
     public void onBackPressed() {
-        // Back starts Vehicles as a new screen rather than returning to whatever opened this one.
-        startActivity(new Intent(this, Vehicles.class));
+        // Back returns to the Vehicles screen already on the stack and closes this one.
+        startActivity(new Intent(this, Vehicles.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 }

@@ -139,7 +139,8 @@ public class Weapons extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // Back always starts MainListActicity as a new screen.
-        startActivity(new Intent(this, MainListActicity.class));
+        // Back returns to the MainListActicity already on the stack and closes this screen.
+        startActivity(new Intent(this, MainListActicity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 }

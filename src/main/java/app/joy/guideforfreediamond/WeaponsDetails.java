@@ -22,6 +22,9 @@ public class WeaponsDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Weapons.weapon_id = savedInstanceState.getInt("weapon_id");
+        }
         setContentView(R.layout.activity_weapons_details);
 
         AppManage.getInstance(this).showNativeMed((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
@@ -89,11 +92,18 @@ public class WeaponsDetails extends AppCompatActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("weapon_id", Weapons.weapon_id);
+    }
+
+    @Override
     public void onBackPressed() {
-        // The default back handling finishes this activity. Weapons is then started as a fresh
-        // screen, and the explicit finish runs again on an activity that is already finishing.
+        // The default back handling finishes this activity. The Weapons screen already on the
+        // stack is brought back, and the explicit finish runs again on an activity that is
+        // already finishing.
         super.onBackPressed();
-        startActivity(new Intent(this, Weapons.class));
+        startActivity(new Intent(this, Weapons.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         WeaponsDetails.this.finish();
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -76,6 +78,14 @@ public class AppJobsTest {
         }
     }
 
+    /** Back went up to the screen already below, with no second copy of it, and closed this one. */
+    private static void assertReturnedTo(Class<? extends Activity> parent, Activity from) {
+        Intent up = shadowOf(from).getNextStartedActivity();
+        assertEquals(parent.getName(), up.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, up.getFlags());
+        assertTrue(from.isFinishing());
+    }
+
     @Test
     public void startScreenOpensMenuAndBackOpensExitScreen() {
         ad_StartingActivity start = start(ad_StartingActivity.class);
@@ -94,7 +104,7 @@ public class AppJobsTest {
         assertEquals(Diamonds.class.getName(), tap(menu, R.id.Diamonds));
         assertEquals(CalculatorMenu.class.getName(), tap(menu, R.id.diamondcalc));
         menu.onBackPressed();
-        assertEquals(ad_StartingActivity.class.getName(), next(menu));
+        assertReturnedTo(ad_StartingActivity.class, menu);
     }
 
     @Test
@@ -136,6 +146,19 @@ public class AppJobsTest {
     }
 
     @Test
+    public void tipComesBackAfterProcessDeathAndSpeechIsShutOnDestroy() {
+        S_TipsandTricks.currentTipId = 2;
+        ActivityController<S_TripAndTrickDetails> shown = Robolectric.buildActivity(S_TripAndTrickDetails.class).setup();
+        Bundle saved = new Bundle();
+        shown.pause().stop().saveInstanceState(saved).destroy();
+        assertTrue(shadowOf(shown.get().textToSpeech).isShutdown());
+
+        S_TipsandTricks.currentTipId = 0;
+        S_TripAndTrickDetails restored = Robolectric.buildActivity(S_TripAndTrickDetails.class).setup(saved).get();
+        assertEquals(restored.getString(R.string.diam6), text(restored, R.id.title));
+    }
+
+    @Test
     public void eachWeaponShowsOnlyItsPanel() {
         Weapons weapons = start(Weapons.class);
         weapons.findViewById(R.id.m4a1).performClick();
@@ -143,7 +166,10 @@ public class AppJobsTest {
         weapons.findViewById(R.id.famas).performClick();
         Activity details = follow(weapons);
         assertOnlyPanelShown(details, 7, 7);
-        assertEquals(Weapons.class.getName(), tap(details, R.id.imgBack));
+        details.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(Weapons.class, details);
+        weapons.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(MainListActicity.class, weapons);
     }
 
     @Test
@@ -154,7 +180,10 @@ public class AppJobsTest {
         characters.findViewById(R.id.caroline).performClick();
         Activity details = follow(characters);
         assertOnlyPanelShown(details, 15, 15);
-        assertEquals(Characters.class.getName(), tap(details, R.id.imgBack));
+        details.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(Characters.class, details);
+        characters.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(MainListActicity.class, characters);
     }
 
     @Test
@@ -165,7 +194,10 @@ public class AppJobsTest {
         vehicles.findViewById(R.id.van).performClick();
         Activity details = follow(vehicles);
         assertOnlyPanelShown(details, 7, 7);
-        assertEquals(Vehicles.class.getName(), tap(details, R.id.imgBack));
+        details.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(Vehicles.class, details);
+        vehicles.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(MainListActicity.class, vehicles);
     }
 
     @Test
@@ -181,7 +213,8 @@ public class AppJobsTest {
             shown |= child instanceof TextView && ((TextView) child).getText().toString().equals(diamonds.getString(R.string.diamonds_text));
         }
         assertTrue(shown);
-        assertEquals(MainListActicity.class.getName(), tap(diamonds, R.id.imgBack));
+        diamonds.findViewById(R.id.imgBack).performClick();
+        assertReturnedTo(MainListActicity.class, diamonds);
     }
 
     @Test
@@ -209,6 +242,10 @@ public class AppJobsTest {
 
         assertTrue(text(calculate(start(Calculator4Activity.class), "12"), R.id.txt_msg).contains(": 420.0 Diamonds"));
         assertTrue(text(calculate(start(Calculator5Activity.class), "12"), R.id.txt_msg).contains(": 720.0 Diamonds"));
+
+        assertTrue(text(calculate(start(CalculatorActivity.class), "3000000000"), R.id.txt_msg).contains(": 3.75E7 Diamonds"));
+        assertTrue(text(calculate(start(Calculator4Activity.class), "3000000000"), R.id.txt_msg).contains(": 1.05E11 Diamonds"));
+        assertTrue(text(calculate(start(Calculator5Activity.class), "3000000000"), R.id.txt_msg).contains(": 1.8E11 Diamonds"));
     }
 
     @Test
