@@ -3,6 +3,7 @@ package app.joy.guideforfreediamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +30,7 @@ public class Characters extends AppCompatActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_characters);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The ad is loaded up front so that showInterstitialAd in onClick may have one ready.
         AppManage.getInstance(this).loadInterstitialAd(Characters.this, AppManage.ADMOB_I1, AppManage.FACEBOOK_I1);

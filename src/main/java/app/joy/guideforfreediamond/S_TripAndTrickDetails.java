@@ -84,10 +84,10 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
         ((TextView) findViewById(R.id.title)).setSelected(true);
         // The Html.fromHtml form that takes flags exists only from API 24. Older versions use the
         // one-argument form.
-        if (sdkVersion >= 24) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, 0x3f));
+        if (sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
             this.textView = (TextView) findViewById(R.id.text_data);
-            this.spanned = Html.fromHtml(bodyText, 0x3f);
+            this.spanned = Html.fromHtml(bodyText, Html.FROM_HTML_MODE_COMPACT);
         } else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
             this.textView = (TextView) findViewById(R.id.text_data);
@@ -109,8 +109,8 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
     class TtsInitListener implements TextToSpeech.OnInitListener {
         @Override
         public void onInit(int i) {
-            // -1 is TextToSpeech.ERROR, so the UK locale is applied only when the engine started.
-            if (i != -1) {
+            // The UK locale is applied only when the engine started.
+            if (i != TextToSpeech.ERROR) {
                 S_TripAndTrickDetails.this.textToSpeech.setLanguage(Locale.UK);
             }
         }
@@ -123,9 +123,9 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
             // Swaps the buttons so only the control for the opposite action is shown.
             S_TripAndTrickDetails.this.muteButton.setVisibility(View.VISIBLE);
             S_TripAndTrickDetails.this.speakButton.setVisibility(View.GONE);
-            // Queue mode 0 is QUEUE_FLUSH, which drops anything still being spoken. The text is
-            // read back from the view, so it speaks the rendered text, not the raw HTML.
-            S_TripAndTrickDetails.this.textToSpeech.speak(((TextView) S_TripAndTrickDetails.this.findViewById(R.id.text_data)).getText().toString(), 0, null);
+            // QUEUE_FLUSH drops anything still being spoken. The text is read back from the view,
+            // so it speaks the rendered text, not the raw HTML.
+            S_TripAndTrickDetails.this.textToSpeech.speak(((TextView) S_TripAndTrickDetails.this.findViewById(R.id.text_data)).getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 
