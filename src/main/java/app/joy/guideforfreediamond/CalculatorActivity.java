@@ -47,9 +47,9 @@ public class CalculatorActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The product is already a double because 0.0125 is one. For example,
+                            // The product is a double because 0.0125 is one. For example,
                             // 100 gives 1.25 and 400 gives 5.0.
-                            calculatorDialog.showDialog("DAILY FREE Diamonds CALC", "If you are a new fortnite player you will get: " + (double) (Double.parseDouble(editText.getText().toString()) * 0.0125) + " Diamonds");
+                            calculatorDialog.showDialog("DAILY FREE Diamonds CALC", "If you are a new fortnite player you will get: " + Double.parseDouble(editText.getText().toString()) * 0.0125 + " Diamonds");
                         }
                     }, 100);
                 }

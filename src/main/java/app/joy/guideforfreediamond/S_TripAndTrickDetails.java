@@ -50,11 +50,10 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
         setContentView(R.layout.s_activity_trip_and_trick_details);
         AppManage.getInstance(this).showNativeMed(findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
-        speakButton = (ImageView) findViewById(R.id.speak);
-        muteButton = (ImageView) findViewById(R.id.mute);
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new BackClickListener());
+        speakButton = findViewById(R.id.speak);
+        muteButton = findViewById(R.id.mute);
+        findViewById(R.id.iv_back).setOnClickListener(new BackClickListener());
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         // Built on the application context. Initialisation is asynchronous, so the language is set
         // later in TtsInitListener, not here.
         this.textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener());
@@ -81,16 +80,16 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
         if (S_TipsandTricks.currentTipId == 7){
             titleText = getResources().getString(R.string.diam22);
             bodyText = getResources().getString(R.string.diam23);}
-        ((TextView) findViewById(R.id.title)).setSelected(true);
+        findViewById(R.id.title).setSelected(true);
         // The Html.fromHtml form that takes flags exists only from API 24. Older versions use the
         // one-argument form.
-        if (sdkVersion >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
-            this.textView = (TextView) findViewById(R.id.text_data);
+            this.textView = findViewById(R.id.text_data);
             this.spanned = Html.fromHtml(bodyText, Html.FROM_HTML_MODE_COMPACT);
         } else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
-            this.textView = (TextView) findViewById(R.id.text_data);
+            this.textView = findViewById(R.id.text_data);
             this.spanned = Html.fromHtml(bodyText);
         }
         this.textView.setText(this.spanned);
@@ -102,7 +101,7 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
     class BackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            S_TripAndTrickDetails.this.onBackPressed();
+            onBackPressed();
         }
     }
 
@@ -111,7 +110,7 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
         public void onInit(int i) {
             // The UK locale is applied only when the engine started.
             if (i != TextToSpeech.ERROR) {
-                S_TripAndTrickDetails.this.textToSpeech.setLanguage(Locale.UK);
+                textToSpeech.setLanguage(Locale.UK);
             }
         }
     }
@@ -121,11 +120,11 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             // Swaps the buttons so only the control for the opposite action is shown.
-            S_TripAndTrickDetails.this.muteButton.setVisibility(View.VISIBLE);
-            S_TripAndTrickDetails.this.speakButton.setVisibility(View.GONE);
+            muteButton.setVisibility(View.VISIBLE);
+            speakButton.setVisibility(View.GONE);
             // QUEUE_FLUSH drops anything still being spoken. The text is read back from the view,
             // so it speaks the rendered text, not the raw HTML.
-            S_TripAndTrickDetails.this.textToSpeech.speak(((TextView) S_TripAndTrickDetails.this.findViewById(R.id.text_data)).getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(((TextView) findViewById(R.id.text_data)).getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 
@@ -133,18 +132,18 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
     class MuteClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            S_TripAndTrickDetails.this.muteButton.setVisibility(View.GONE);
-            S_TripAndTrickDetails.this.speakButton.setVisibility(View.VISIBLE);
+            muteButton.setVisibility(View.GONE);
+            speakButton.setVisibility(View.VISIBLE);
             // Stopping keeps the engine alive, so Speak can be used again without reinitialising.
-            S_TripAndTrickDetails.this.textToSpeech.stop();
+            textToSpeech.stop();
         }
     }
 
     class DismissDialogTask implements Runnable {
         @Override
         public void run() {
-            if (S_TripAndTrickDetails.this.progressDialog.isShowing()) {
-                S_TripAndTrickDetails.this.progressDialog.dismiss();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
                 progressDialog = null;
             }
 

@@ -3,7 +3,6 @@ package app.joy.guideforfreediamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -29,7 +28,7 @@ public class VehiclesDetails extends AppCompatActivity {
         }
         setContentView(R.layout.activity_vehicles_details);
 
-        AppManage.getInstance(this).showNativeMed((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(this).showNativeMed(findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         initView();
 
@@ -73,13 +72,13 @@ public class VehiclesDetails extends AppCompatActivity {
      * setVisibility on every field.
      */
     private void initView() {
-        mL1 = (LinearLayout) findViewById(R.id.l1);
-        mL2 = (LinearLayout) findViewById(R.id.l2);
-        mL3 = (LinearLayout) findViewById(R.id.l3);
-        mL4 = (LinearLayout) findViewById(R.id.l4);
-        mL5 = (LinearLayout) findViewById(R.id.l5);
-        mL6 = (LinearLayout) findViewById(R.id.l6);
-        mL7 = (LinearLayout) findViewById(R.id.l7);
+        mL1 = findViewById(R.id.l1);
+        mL2 = findViewById(R.id.l2);
+        mL3 = findViewById(R.id.l3);
+        mL4 = findViewById(R.id.l4);
+        mL5 = findViewById(R.id.l5);
+        mL6 = findViewById(R.id.l6);
+        mL7 = findViewById(R.id.l7);
         setvisiblitygone();
     }
 

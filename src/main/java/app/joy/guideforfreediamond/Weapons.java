@@ -3,7 +3,6 @@ package app.joy.guideforfreediamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,11 +32,11 @@ public class Weapons extends AppCompatActivity implements View.OnClickListener {
         // Loaded when the screen opens, because every image click later asks AppManage to show an
         // interstitial.
         AppManage.getInstance(this).loadInterstitialAd(this, AppManage.ADMOB_I1, AppManage.FACEBOOK_I1);
-        AppManage.getInstance(this).showNativeMed((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(this).showNativeMed(findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         initView();
 
-        imgBack = (ImageView)findViewById(R.id.imgBack);
+        imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,19 +46,19 @@ public class Weapons extends AppCompatActivity implements View.OnClickListener {
     }
 
     private void initView() {
-        An94 = (ImageView)findViewById(R.id.an94);
+        An94 = findViewById(R.id.an94);
         An94.setOnClickListener(this);
-        M4a1 = (ImageView)findViewById(R.id.m4a1);
+        M4a1 = findViewById(R.id.m4a1);
         M4a1.setOnClickListener(this);
-        M14 = (ImageView)findViewById(R.id.m14);
+        M14 = findViewById(R.id.m14);
         M14.setOnClickListener(this);
-        Ak = (ImageView)findViewById(R.id.ak);
+        Ak = findViewById(R.id.ak);
         Ak.setOnClickListener(this);
-        Scar = (ImageView)findViewById(R.id.scar);
+        Scar = findViewById(R.id.scar);
         Scar.setOnClickListener(this);
-        Groza = (ImageView)findViewById(R.id.groza);
+        Groza = findViewById(R.id.groza);
         Groza.setOnClickListener(this);
-        Famas = (ImageView)findViewById(R.id.famas);
+        Famas = findViewById(R.id.famas);
         Famas.setOnClickListener(this);
     }
 

@@ -3,7 +3,6 @@ package app.joy.guideforfreediamond;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -27,11 +26,11 @@ public class WeaponsDetails extends AppCompatActivity {
         }
         setContentView(R.layout.activity_weapons_details);
 
-        AppManage.getInstance(this).showNativeMed((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(this).showNativeMed(findViewById(R.id.native_container), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         initView();
 
-        imgBack = (ImageView)findViewById(R.id.imgBack);
+        imgBack = findViewById(R.id.imgBack);
 
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,13 +70,13 @@ public class WeaponsDetails extends AppCompatActivity {
      * setVisibility on every field.
      */
     private void initView() {
-        mL1 = (LinearLayout) findViewById(R.id.l1);
-        mL2 = (LinearLayout) findViewById(R.id.l2);
-        mL3 = (LinearLayout) findViewById(R.id.l3);
-        mL4 = (LinearLayout) findViewById(R.id.l4);
-        mL5 = (LinearLayout) findViewById(R.id.l5);
-        mL6 = (LinearLayout) findViewById(R.id.l6);
-        mL7 = (LinearLayout) findViewById(R.id.l7);
+        mL1 = findViewById(R.id.l1);
+        mL2 = findViewById(R.id.l2);
+        mL3 = findViewById(R.id.l3);
+        mL4 = findViewById(R.id.l4);
+        mL5 = findViewById(R.id.l5);
+        mL6 = findViewById(R.id.l6);
+        mL7 = findViewById(R.id.l7);
         setvisibilitygone();
     }
 

@@ -82,7 +82,7 @@ public class ad_CloseActivity extends AppCompatActivity implements SCItemClickLi
         dialog.setContentView(R.layout.ad_backdlg);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         ImageView yes = dialog.findViewById(R.id.btn_yes);
-        ImageView no = (ImageView) dialog.findViewById(R.id.btn_no);
+        ImageView no = dialog.findViewById(R.id.btn_no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
