@@ -18,7 +18,7 @@ public class MainListActicity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Several fields share names with activity classes. Some intents below use fully qualified
-     * class names so the activity class is meant, not the field or the method of the same name.
+     * class names so the activity class is meant, not the field of the same name.
      */
     ImageView TipsandTricks,Weapons,Characters,Vehicles,Diamonds,diamondcalc;
 
@@ -82,7 +82,7 @@ public class MainListActicity extends AppCompatActivity implements View.OnClickL
                 tipsandtrickscall();
                 break;
             case R.id.Vehicles:
-                Vehicles();
+                vehicles();
                 break;
             case R.id.Weapons:
                 weapons();
@@ -123,7 +123,7 @@ public class MainListActicity extends AppCompatActivity implements View.OnClickL
             }
         }, "", AppManage.app_mainClickCntSwAd);
     }
-    private void Vehicles(){
+    private void vehicles(){
         AppManage.getInstance(this).showInterstitialAd(this, new AppManage.MyCallback() {
             @Override
             public void callbackCall() {

@@ -107,9 +107,9 @@ public class S_TripAndTrickDetails extends AppCompatActivity {
 
     class TtsInitListener implements TextToSpeech.OnInitListener {
         @Override
-        public void onInit(int i) {
+        public void onInit(int status) {
             // The UK locale is applied only when the engine started.
-            if (i != TextToSpeech.ERROR) {
+            if (status != TextToSpeech.ERROR) {
                 textToSpeech.setLanguage(Locale.UK);
             }
         }

@@ -95,7 +95,7 @@ public class ad_CloseActivity extends AppCompatActivity implements SCItemClickLi
         });
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 AppManage.getInstance(ad_CloseActivity.this).showInterstitialAd(ad_CloseActivity.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
